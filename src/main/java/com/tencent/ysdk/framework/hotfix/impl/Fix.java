@@ -1,0 +1,4 @@
+package com.tencent.ysdk.framework.hotfix.impl;
+
+public class Fix {
+}
